@@ -135,9 +135,7 @@ public class BinarySearch
 		{
 			sought = (lowIndex + highIndex) / 2;
 			
-			// substring throws StringIndexOutOfBoundsException if the query is longer than the
-			// word (50 characters here).
-			compare = artName.compareTo(theList[sought].substring(0, artName.length()));
+			compare = artName.compareTo(theList[sought].substring(0, Math.min(artName.length(), theList[sought].length())));
 			
 			if (compare > 0)
 				lowIndex = sought + 1;
@@ -169,7 +167,7 @@ public class BinarySearch
 				
 				// In this left half nothing compares greater than the query, so anything unequal
 				// lies before the first match.
-				if (artName.compareTo(theList[mid].substring(0, artName.length())) == 0)
+				if (artName.compareTo(theList[mid].substring(0, Math.min(artName.length(), theList[mid].length()))) == 0)
 					end1 = mid - 1;
 				else
 					start1 = mid + 1;
@@ -181,7 +179,7 @@ public class BinarySearch
 			{
 				int mid = (start2 + end2) / 2;
 				
-				if (artName.compareTo(theList[mid].substring(0, artName.length())) < 0)
+				if (artName.compareTo(theList[mid].substring(0, Math.min(artName.length(), theList[mid].length()))) < 0)
 					end2 = mid - 1;
 				else
 					start2 = mid + 1;

@@ -72,6 +72,12 @@ public class BinarySearchTest
 	}
 	
 	@Test
+	public void bSearchComparesShorterWordsWhole()
+	{
+		assertArrayEquals(new int[] {2, 1}, BinarySearch.BSearch(new String[] {"A", "B", "C"}, "BB"));
+	}
+	
+	@Test
 	public void randomStringsMakesFiftyLetterWords()
 	{
 		String[] words = BinarySearch.RandomStrings(100);
