@@ -122,7 +122,7 @@ public class BinarySearch
 		return strings;
 	}
 	
-	public static int[] BSearch(String[] theList, String artName)
+	public static int[] BSearch(String[] theList, String query)
 	{
 		int	lowIndex = 0,
 			highIndex = theList.length-1,
@@ -135,7 +135,7 @@ public class BinarySearch
 		{
 			sought = (lowIndex + highIndex) / 2;
 			
-			compare = artName.compareTo(theList[sought].substring(0, Math.min(artName.length(), theList[sought].length())));
+			compare = query.compareTo(theList[sought].substring(0, Math.min(query.length(), theList[sought].length())));
 			
 			if (compare > 0)
 				lowIndex = sought + 1;
@@ -167,7 +167,7 @@ public class BinarySearch
 				
 				// In this left half nothing compares greater than the query, so anything unequal
 				// lies before the first match.
-				if (artName.compareTo(theList[mid].substring(0, Math.min(artName.length(), theList[mid].length()))) == 0)
+				if (query.compareTo(theList[mid].substring(0, Math.min(query.length(), theList[mid].length()))) == 0)
 					end1 = mid - 1;
 				else
 					start1 = mid + 1;
@@ -179,7 +179,7 @@ public class BinarySearch
 			{
 				int mid = (start2 + end2) / 2;
 				
-				if (artName.compareTo(theList[mid].substring(0, Math.min(artName.length(), theList[mid].length()))) < 0)
+				if (query.compareTo(theList[mid].substring(0, Math.min(query.length(), theList[mid].length()))) < 0)
 					end2 = mid - 1;
 				else
 					start2 = mid + 1;
